@@ -1,0 +1,4 @@
+package animvalues;
+
+public interface Value {
+}

@@ -1,0 +1,6 @@
+package collections;
+
+import androidx.collection.LongSparseArray;
+
+public class LongKeyedArray<E> extends LongSparseArray<E> {
+}

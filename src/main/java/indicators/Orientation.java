@@ -1,0 +1,6 @@
+package indicators;
+
+public enum Orientation {
+    HORIZONTAL,
+    VERTICAL
+}

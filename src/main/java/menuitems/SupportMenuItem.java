@@ -1,0 +1,6 @@
+package menuitems;
+
+import android.view.MenuItem;
+
+public interface SupportMenuItem extends MenuItem {
+}

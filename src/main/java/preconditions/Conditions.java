@@ -1,0 +1,9 @@
+package preconditions;
+
+public final class Conditions {
+    public static void require(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+}

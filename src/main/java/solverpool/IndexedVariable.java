@@ -1,0 +1,4 @@
+package solverpool;
+
+public class IndexedVariable {
+}

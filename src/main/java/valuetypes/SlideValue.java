@@ -1,0 +1,7 @@
+package valuetypes;
+
+import animvalues.Value;
+
+public class SlideValue implements Value {
+    public int coordinate;
+}

@@ -1,0 +1,5 @@
+package valuetypes;
+
+public class ThinWormValue extends WormValue {
+    public int height;
+}
