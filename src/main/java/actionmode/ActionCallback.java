@@ -2,12 +2,12 @@ package actionmode;
 
 import android.view.MenuItem;
 
-import androidx.appcompat.view.menu.p_2;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 public interface ActionCallback {
-    boolean onCreateActionMode(SupportActionMode actionMode, p_2 menu);
+    boolean onCreateActionMode(SupportActionMode actionMode, MenuBuilder menu);
 
-    boolean onPrepareActionMode(SupportActionMode actionMode, p_2 menu);
+    boolean onPrepareActionMode(SupportActionMode actionMode, MenuBuilder menu);
 
     boolean onActionItemClicked(SupportActionMode actionMode, MenuItem item);
 

@@ -6,7 +6,7 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.View;
 
-import androidx.appcompat.view.menu.g0_2;
+import androidx.appcompat.view.menu.MenuWrapperICS;
 
 public class ActionModeWrapper extends ActionMode {
     public final Context context;
@@ -24,7 +24,7 @@ public class ActionModeWrapper extends ActionMode {
     @Override public void setCustomView(View view) { wrappedMode.setCustomView(view); }
     @Override public void invalidate() { wrappedMode.invalidate(); }
     @Override public void finish() { wrappedMode.finish(); }
-    @Override public Menu getMenu() { return new g0_2(context, wrappedMode.getMenu()); }
+    @Override public Menu getMenu() { return new MenuWrapperICS(context, wrappedMode.getMenu()); }
     @Override public CharSequence getTitle() { return wrappedMode.getTitle(); }
     @Override public CharSequence getSubtitle() { return wrappedMode.getSubtitle(); }
     @Override public View getCustomView() { return wrappedMode.getCustomView(); }

@@ -3,7 +3,7 @@ package actionmode;
 import android.view.MenuInflater;
 import android.view.View;
 
-import androidx.appcompat.view.menu.p_2;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 public abstract class SupportActionMode {
     public abstract CharSequence getTitle();
@@ -22,7 +22,7 @@ public abstract class SupportActionMode {
 
     public abstract void setCustomView(View view);
 
-    public abstract p_2 getMenu();
+    public abstract MenuBuilder getMenu();
 
     public abstract MenuInflater getMenuInflater();
 

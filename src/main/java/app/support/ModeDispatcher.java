@@ -14,9 +14,10 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.view.menu.g0_2;
-import androidx.appcompat.view.menu.p_2;
-import androidx.appcompat.view.menu.x_2;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemWrapperICS;
+import androidx.appcompat.view.menu.MenuWrapperICS;
+import androidx.core.internal.view.SupportMenuItem;
 import androidx.emoji2.text.q_2;
 import androidx.emoji2.text.y_2;
 import androidx.fragment.app.k_2;
@@ -90,20 +91,20 @@ public final class ModeDispatcher implements actionmode.ActionCallback, cancella
     /**
      * One menu wrapper is cached per support menu, so repeated prepare calls reuse it.
      */
-    public final Menu getMenuWrapper(p_2 supportMenu) {
+    public final Menu getMenuWrapper(MenuBuilder supportMenu) {
         Menu menu = (Menu) ((SimpleArrayMap)this.extra).getOrDefault(supportMenu, null);
         if (menu == null) {
-            menu = new g0_2((Context) this.context, supportMenu);
+            menu = new MenuWrapperICS((Context) this.context, supportMenu);
             ((SimpleArrayMap)this.extra).put(supportMenu, menu);
         }
         return menu;
     }
     @Override
     public final boolean onActionItemClicked(actionmode.SupportActionMode actionMode, MenuItem menuItem) {
-        return ((ActionMode.Callback) this.target).onActionItemClicked(getActionModeWrapper(actionMode), new x_2((Context) this.context, (menuitems.SupportMenuItem) menuItem));
+        return ((ActionMode.Callback) this.target).onActionItemClicked(getActionModeWrapper(actionMode), new MenuItemWrapperICS((Context) this.context, (SupportMenuItem) menuItem));
     }
     @Override
-    public final boolean onPrepareActionMode(actionmode.SupportActionMode actionMode, p_2 supportMenu) {
+    public final boolean onPrepareActionMode(actionmode.SupportActionMode actionMode, MenuBuilder supportMenu) {
         return ((ActionMode.Callback) this.target).onPrepareActionMode(getActionModeWrapper(actionMode), getMenuWrapper(supportMenu));
     }
     @Override
@@ -111,7 +112,7 @@ public final class ModeDispatcher implements actionmode.ActionCallback, cancella
         ((ActionMode.Callback) this.target).onDestroyActionMode(getActionModeWrapper(actionMode));
     }
     @Override
-    public final boolean onCreateActionMode(actionmode.SupportActionMode actionMode, p_2 supportMenu) {
+    public final boolean onCreateActionMode(actionmode.SupportActionMode actionMode, MenuBuilder supportMenu) {
         return ((ActionMode.Callback) this.target).onCreateActionMode(getActionModeWrapper(actionMode), getMenuWrapper(supportMenu));
     }
     public final void addState(int[] stateSet, ValueAnimator valueAnimator) {

@@ -12,7 +12,7 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.appcompat.view.menu.p_2;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -22,26 +22,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.fakes.RoboMenu;
-import org.robolectric.fakes.RoboMenuItem;
 
 import actionmode.ActionModeWrapper;
 import actionmode.SupportActionMode;
-import menuitems.SupportMenuItem;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActionModeTest {
-    static class SupportMenu extends RoboMenu implements p_2 {
-    }
-
-    static class SupportItem extends RoboMenuItem implements SupportMenuItem {
-        SupportItem(int id) {
-            super(id);
-        }
-    }
-
     static class SupportMode extends SupportActionMode {
-        final SupportMenu menu = new SupportMenu();
+        final MenuBuilder menu = new MenuBuilder(RuntimeEnvironment.getApplication());
         boolean finished;
 
         @Override public CharSequence getTitle() { return null; }
@@ -52,7 +40,7 @@ public class ActionModeTest {
         @Override public void setSubtitle(int resId) { }
         @Override public View getCustomView() { return null; }
         @Override public void setCustomView(View view) { }
-        @Override public p_2 getMenu() { return menu; }
+        @Override public MenuBuilder getMenu() { return menu; }
         @Override public MenuInflater getMenuInflater() { return null; }
         @Override public void invalidate() { }
         @Override public void finish() { finished = true; }
@@ -87,13 +75,11 @@ public class ActionModeTest {
             }
         });
         SupportMode mode = new SupportMode();
-        SupportItem item = new SupportItem(7);
-        item.setTitle("Share");
 
         assertTrue(adapter.onCreateActionMode(mode, mode.menu));
         assertEquals("Share", mode.menu.findItem(7).getTitle());
         assertFalse(adapter.onPrepareActionMode(mode, mode.menu));
-        assertTrue(adapter.onActionItemClicked(mode, item));
+        assertTrue(adapter.onActionItemClicked(mode, mode.menu.findItem(7)));
         adapter.onDestroyActionMode(mode);
 
         assertEquals(4, modes.size());

@@ -1,6 +1,0 @@
-package menuitems;
-
-import android.view.MenuItem;
-
-public interface SupportMenuItem extends MenuItem {
-}
