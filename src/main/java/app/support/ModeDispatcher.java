@@ -18,8 +18,8 @@ import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuItemWrapperICS;
 import androidx.appcompat.view.menu.MenuWrapperICS;
 import androidx.core.internal.view.SupportMenuItem;
-import androidx.emoji2.text.q_2;
-import androidx.emoji2.text.y_2;
+import androidx.emoji2.text.TypefaceEmojiRasterizer;
+import androidx.emoji2.text.MetadataNode;
 import androidx.fragment.app.k_2;
 
 import com.google.android.gms.internal.ads.sl1;
@@ -440,7 +440,7 @@ public final class ModeDispatcher implements actionmode.ActionCallback, cancella
 	public final void onCancel() {
         ((View) this.target).clearAnimation();
         ((ViewGroup) this.context).endViewTransition((View) this.target);
-        ((androidx.fragment.app.f_2)this.items).b();
+        ((androidx.fragment.app.AnimationInfo)this.items).completeSpecialEffect();
     }
 
     public ModeDispatcher(Context context, taskexecutor.TaskExecutor taskExecutor) {
@@ -465,7 +465,7 @@ public final class ModeDispatcher implements actionmode.ActionCallback, cancella
         this.mode = 4;
         this.extra = typeface;
         this.target = metadataList;
-        this.items = new y_2(1024);
+        this.items = new MetadataNode(1024);
         flatbuffer.FlatTable sizeTable = (flatbuffer.MetadataTable) this.target;
         int sizeOffset = sizeTable.offset(6);
         int charCount;
@@ -493,19 +493,19 @@ public final class ModeDispatcher implements actionmode.ActionCallback, cancella
             itemCount = 0;
         }
         for (int index = 0; index < itemCount; ++index) {
-            q_2 item = new q_2(this, index);
-            flatbuffer.FlatTable itemTable = item.c();
+            TypefaceEmojiRasterizer item = new TypefaceEmojiRasterizer(this, index);
+            flatbuffer.FlatTable itemTable = item.getMetadataItem();
             int codepointOffset = itemTable.offset(4);
             // An absent codepoint field writes codepoint 0.
             Character.toChars(codepointOffset != 0 ? itemTable.buffer.getInt(codepointOffset + itemTable.position) : 0, (char[])this.context, index * 2);
             // Throws before the item is added, so an item with a non-positive length never reaches
             // the lookup structure.
-            preconditions.Conditions.require("invalid metadata codepoint length", item.b() > 0);
-            ((y_2)this.items).a(item, 0, item.b() - 1);
+            preconditions.Conditions.require("invalid metadata codepoint length", item.getCodepointsLength() > 0);
+            ((MetadataNode)this.items).put(item, 0, item.getCodepointsLength() - 1);
         }
     }
 
-    public ModeDispatcher(View view, ViewGroup viewGroup, androidx.fragment.app.f_2 animationInfo, androidx.fragment.app.h_2 controller) {
+    public ModeDispatcher(View view, ViewGroup viewGroup, androidx.fragment.app.AnimationInfo animationInfo, androidx.fragment.app.DefaultSpecialEffectsController controller) {
         this.mode = 5;
         this.extra = controller;
         this.target = view;

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertThrows;
 
 import android.graphics.Typeface;
 
-import androidx.emoji2.text.y_2;
+import androidx.emoji2.text.MetadataNode;
 
 import com.google.flatbuffers.FlatBufferBuilder;
 
@@ -52,7 +52,7 @@ public class EmojiMetadataTest {
         assertEquals(0x263A, glyphs[0]);
         assertArrayEquals(Character.toChars(0xF0000), new char[] {glyphs[2], glyphs[3]});
         assertEquals(0xE000, glyphs[4]);
-        y_2 root = (y_2) repo.items;
+        MetadataNode root = (MetadataNode) repo.items;
         assertEquals(0, root.children.get(0x263A).item.index);
         assertEquals(1, root.children.get(0x1F600).item.index);
         assertNull(root.children.get(0x1F1EB).item);

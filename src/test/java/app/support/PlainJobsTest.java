@@ -14,8 +14,8 @@ import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.f_2;
-import androidx.fragment.app.h_2;
+import androidx.fragment.app.AnimationInfo;
+import androidx.fragment.app.DefaultSpecialEffectsController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -86,7 +86,7 @@ public class PlainJobsTest {
         container.removeView(view);
         boolean[] completed = {false};
         CancellationSignal signal = new CancellationSignal();
-        signal.setOnCancelListener(new ModeDispatcher(view, container, new f_2(() -> completed[0] = true), new h_2()));
+        signal.setOnCancelListener(new ModeDispatcher(view, container, new AnimationInfo(() -> completed[0] = true), new DefaultSpecialEffectsController()));
         assertSame(container, view.getParent());
 
         signal.cancel();

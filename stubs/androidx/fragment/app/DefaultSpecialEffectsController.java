@@ -1,5 +1,5 @@
 // Stand-in for fragment's animation controller, which the cancel job only keeps.
 package androidx.fragment.app;
 
-public class h_2 {
+public class DefaultSpecialEffectsController {
 }

@@ -1,14 +1,14 @@
 // Stand-in for fragment's record of a running animation.
 package androidx.fragment.app;
 
-public class f_2 {
+public class AnimationInfo {
     public final Runnable onComplete;
 
-    public f_2(Runnable onComplete) {
+    public AnimationInfo(Runnable onComplete) {
         this.onComplete = onComplete;
     }
 
-    public void b() {
+    public void completeSpecialEffect() {
         onComplete.run();
     }
 }

@@ -3,24 +3,24 @@ package androidx.emoji2.text;
 
 import android.util.SparseArray;
 
-public class y_2 {
-    public final SparseArray<y_2> children;
-    public q_2 item;
+public class MetadataNode {
+    public final SparseArray<MetadataNode> children;
+    public TypefaceEmojiRasterizer item;
 
-    public y_2(int childCapacity) {
+    public MetadataNode(int childCapacity) {
         this.children = new SparseArray<>(childCapacity);
     }
 
     // Walks down along the item's codepoints start..end, creating nodes, and stores it at the last.
-    public void a(q_2 item, int start, int end) {
-        int codepoint = item.a(start);
-        y_2 child = children.get(codepoint);
+    public void put(TypefaceEmojiRasterizer item, int start, int end) {
+        int codepoint = item.getCodepointAt(start);
+        MetadataNode child = children.get(codepoint);
         if (child == null) {
-            child = new y_2(1);
+            child = new MetadataNode(1);
             children.put(codepoint, child);
         }
         if (start < end) {
-            child.a(item, start + 1, end);
+            child.put(item, start + 1, end);
         } else {
             child.item = item;
         }
