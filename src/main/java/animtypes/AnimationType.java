@@ -1,6 +1,5 @@
 package animtypes;
 
-// draw dispatches on the ordinal, so this order is fixed.
 public enum AnimationType {
     NONE,
     COLOR,

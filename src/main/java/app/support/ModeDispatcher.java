@@ -58,9 +58,9 @@ public final class ModeDispatcher implements actionmode.ActionCallback, cancella
      * Only the first call's arguments are used. Later calls return the same instance and ignore
      * theirs.
      */
-    public static synchronized ModeDispatcher getInstance(Context context, taskexecutor.TaskExecutor fontRequest) {
+    public static synchronized ModeDispatcher getInstance(Context context, taskexecutor.TaskExecutor taskExecutor) {
         if (instance == null) {
-            instance = new ModeDispatcher(context, fontRequest);
+            instance = new ModeDispatcher(context, taskExecutor);
         }
         return instance;
     }
@@ -163,9 +163,9 @@ public final class ModeDispatcher implements actionmode.ActionCallback, cancella
                 int count = ((indicators.Indicator) this.items).count;
                 for (int position = 0; position < count; position++) {
                     indicators.Indicator xIndicator = (indicators.Indicator) this.items;
-                    int firstVisibleItemX;
+                    int coordinateX;
                     if (xIndicator == null) {
-                        firstVisibleItemX = 0;
+                        coordinateX = 0;
                     } else {
                         int coordinate;
                         // In a horizontal layout x comes from the per-position coordinate and y is
@@ -179,12 +179,12 @@ public final class ModeDispatcher implements actionmode.ActionCallback, cancella
                                 coordinate *= 3;
                             }
                         }
-                        firstVisibleItemX = coordinate + xIndicator.paddingLeft;
+                        coordinateX = coordinate + xIndicator.paddingLeft;
                     }
                     indicators.Indicator yIndicator = (indicators.Indicator) this.items;
-                    int firstVisibleItemY;
+                    int coordinateY;
                     if (yIndicator == null) {
-                        firstVisibleItemY = 0;
+                        coordinateY = 0;
                     } else {
                         int coordinate;
                         if (yIndicator.getOrientation() == indicators.Orientation.HORIZONTAL) {
@@ -195,7 +195,7 @@ public final class ModeDispatcher implements actionmode.ActionCallback, cancella
                         } else {
                             coordinate = coordinates.CoordinatesUtils.getCoordinate(yIndicator, position);
                         }
-                        firstVisibleItemY = coordinate + yIndicator.paddingTop;
+                        coordinateY = coordinate + yIndicator.paddingTop;
                     }
                     indicators.Indicator indicator = (indicators.Indicator) this.items;
                     boolean interactive = indicator.interactiveAnimation;
@@ -208,45 +208,43 @@ public final class ModeDispatcher implements actionmode.ActionCallback, cancella
                     boolean selected = (interactive && (position == selectedPosition || position == selectingPosition)) | (!interactive && (position == selectedPosition || position == lastSelectedPosition));
                     drawing.Drawer drawer = (drawing.Drawer) this.context;
                     drawer.position = position;
-                    drawer.coordinateX = firstVisibleItemX;
-                    drawer.coordinateY = firstVisibleItemY;
+                    drawer.coordinateX = coordinateX;
+                    drawer.coordinateY = coordinateY;
                     if ((animvalues.Value) this.target != null && selected) {
                         animvalues.Value value = (animvalues.Value) this.target;
-                        // Dispatch is by enum ordinal, so reordering the AnimationType constants
-                        // changes which drawer runs.
-                        switch (indicator.getAnimationType().ordinal()) {
-                            case 0:
+                        switch (indicator.getAnimationType()) {
+                            case NONE:
                                 drawer.drawBasic(canvas, true);
                                 break;
-                            case 1: {
+                            case COLOR: {
                                 drawers.ValueDrawer colorDrawer = drawer.colorDrawer;
                                 if (colorDrawer != null) {
                                     colorDrawer.drawAt(canvas, value, drawer.position, drawer.coordinateX, drawer.coordinateY);
                                 }
                                 break;
                             }
-                            case 2: {
+                            case SCALE: {
                                 drawers.ValueDrawer scaleDrawer = drawer.scaleDrawer;
                                 if (scaleDrawer != null) {
                                     scaleDrawer.drawAt(canvas, value, drawer.position, drawer.coordinateX, drawer.coordinateY);
                                 }
                                 break;
                             }
-                            case 3: {
+                            case WORM: {
                                 drawers.BaseDrawer wormDrawer = drawer.wormDrawer;
                                 if (wormDrawer != null) {
                                     wormDrawer.draw(canvas, value, drawer.coordinateX, drawer.coordinateY);
                                 }
                                 break;
                             }
-                            case 4: {
+                            case SLIDE: {
                                 drawers.ValueDrawer slideDrawer = drawer.slideDrawer;
                                 if (slideDrawer != null) {
                                     slideDrawer.draw(canvas, value, drawer.coordinateX, drawer.coordinateY);
                                 }
                                 break;
                             }
-                            case 5: {
+                            case FILL: {
                                 drawers.BaseDrawer fillDrawer = drawer.fillDrawer;
                                 if (fillDrawer != null) {
                                     int itemPosition = drawer.position;
@@ -298,28 +296,28 @@ public final class ModeDispatcher implements actionmode.ActionCallback, cancella
                                 }
                                 break;
                             }
-                            case 6: {
+                            case THIN_WORM: {
                                 drawers.ShapeDrawer thinWormDrawer = drawer.thinWormDrawer;
                                 if (thinWormDrawer != null) {
                                     thinWormDrawer.draw(canvas, value, drawer.coordinateX, drawer.coordinateY);
                                 }
                                 break;
                             }
-                            case 7: {
+                            case DROP: {
                                 drawers.ValueDrawer dropDrawer = drawer.dropDrawer;
                                 if (dropDrawer != null) {
                                     dropDrawer.draw(canvas, value, drawer.coordinateX, drawer.coordinateY);
                                 }
                                 break;
                             }
-                            case 8: {
+                            case SWAP: {
                                 drawers.ValueDrawer swapDrawer = drawer.swapDrawer;
                                 if (swapDrawer != null) {
                                     swapDrawer.drawAt(canvas, value, drawer.position, drawer.coordinateX, drawer.coordinateY);
                                 }
                                 break;
                             }
-                            case 9: {
+                            case SCALE_DOWN: {
                                 drawers.ValueDrawer scaleDownDrawer = drawer.scaleDownDrawer;
                                 if (scaleDownDrawer != null) {
                                     scaleDownDrawer.drawAt(canvas, value, drawer.position, drawer.coordinateX, drawer.coordinateY);
@@ -346,8 +344,8 @@ public final class ModeDispatcher implements actionmode.ActionCallback, cancella
                 break;
             default:
                 MotionEvent motionEvent2 = motionEvent;
-                // Action 1 is MotionEvent.ACTION_UP, so only a finished touch reaches the handler.
-                if (motionEvent2 != null && motionEvent.getAction() == 1) {
+                // Only a finished touch reaches the handler.
+                if (motionEvent2 != null && motionEvent.getAction() == MotionEvent.ACTION_UP) {
                     motionEvent2.getX();
                     motionEvent2.getY();
                     touches.TouchHandler.handle(this.extra);
