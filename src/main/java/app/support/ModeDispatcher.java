@@ -210,7 +210,7 @@ public final class ModeDispatcher implements actionmode.ActionCallback, cancella
                     drawer.position = position;
                     drawer.coordinateX = coordinateX;
                     drawer.coordinateY = coordinateY;
-                    if ((animvalues.Value) this.target != null && selected) {
+                    if (this.target != null && selected) {
                         animvalues.Value value = (animvalues.Value) this.target;
                         switch (indicator.getAnimationType()) {
                             case NONE:
@@ -255,7 +255,7 @@ public final class ModeDispatcher implements actionmode.ActionCallback, cancella
                                         break;
                                     }
                                     valuetypes.FillValue fillValue = (valuetypes.FillValue) value;
-                                    indicators.Indicator fillIndicator = (indicators.Indicator) fillDrawer.indicator;
+                                    indicators.Indicator fillIndicator = fillDrawer.indicator;
                                     int color = fillIndicator.unselectedColor;
                                     float radius = fillIndicator.radius;
                                     int stroke = fillIndicator.stroke;
@@ -283,16 +283,14 @@ public final class ModeDispatcher implements actionmode.ActionCallback, cancella
                                         radius = fillValue.radiusReverse;
                                         stroke = fillValue.strokeReverse;
                                     }
-                                    ((Paint) fillDrawer.paint).setColor(color);
-                                    ((Paint) fillDrawer.paint).setStrokeWidth(((indicators.Indicator) fillDrawer.indicator).stroke);
-                                    float centerX = x;
-                                    float centerY = y;
+                                    fillDrawer.paint.setColor(color);
+                                    fillDrawer.paint.setStrokeWidth(fillIndicator.stroke);
                                     // The outer circle uses the indicator's radius and stroke. The
                                     // inner circle then uses the animated radius and stroke. Both
                                     // share one Paint, so the stroke width is reset between them.
-                                    canvas.drawCircle(centerX, centerY, ((indicators.Indicator) fillDrawer.indicator).radius, (Paint) fillDrawer.paint);
-                                    ((Paint) fillDrawer.paint).setStrokeWidth(stroke);
-                                    canvas.drawCircle(centerX, centerY, radius, (Paint) fillDrawer.paint);
+                                    canvas.drawCircle(x, y, fillIndicator.radius, fillDrawer.paint);
+                                    fillDrawer.paint.setStrokeWidth(stroke);
+                                    canvas.drawCircle(x, y, radius, fillDrawer.paint);
                                 }
                                 break;
                             }
@@ -343,11 +341,8 @@ public final class ModeDispatcher implements actionmode.ActionCallback, cancella
                 ((ModeDispatcher) this.context).onTouch(motionEvent);
                 break;
             default:
-                MotionEvent motionEvent2 = motionEvent;
                 // Only a finished touch reaches the handler.
-                if (motionEvent2 != null && motionEvent.getAction() == MotionEvent.ACTION_UP) {
-                    motionEvent2.getX();
-                    motionEvent2.getY();
+                if (motionEvent != null && motionEvent.getAction() == MotionEvent.ACTION_UP) {
                     touches.TouchHandler.handle(this.extra);
                     break;
                 }
@@ -557,7 +552,7 @@ public final class ModeDispatcher implements actionmode.ActionCallback, cancella
                 // one state.
                 this.context = new ModeDispatcher(indicator);
                 this.items = new sl1(14);
-                this.extra = new k_2(14, (indicators.Indicator) this.target);
+                this.extra = new k_2(14, indicator);
                 break;
             }
         }
